@@ -32,7 +32,7 @@ public class NXValidationRestBindingStub extends NXValidationService {
       Object[] params = new Object[] { createInputs, getResultsInputs };
       // The 2016-10 port and the 2016_10 interface class must match; the interface's InputParam
       // names map params by position, so the array order must follow the declared parameter order.
-      ServiceData result = (ServiceData) this.restSender.invoke3("Internal-NXValidation-2016-10-NXValidation", "createOrUpdateValidationResults", params, com.telnotor.services.internal.rac.nxvalidation._2016_10.NXValidation.class);
+      ServiceData result = (ServiceData) this.restSender.invoke3(NXVALIDATION_201610_PORT_NAME, "createOrUpdateValidationResults", params, com.telnotor.services.internal.rac.nxvalidation._2016_10.NXValidation.class);
       // Drop cached model objects unless the connection is configured to keep them
       if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
         this.localConnection.getClientDataModel().removeAllObjects();
@@ -53,7 +53,7 @@ public class NXValidationRestBindingStub extends NXValidationService {
       Monitor.markStart("com.telnotor.services.internal.rac.nxvalidation.NXValidationRestBindingStub.deleteValidationResults");
       
       Object[] params = new Object[] { deleteInputs };
-      ServiceData result = (ServiceData) this.restSender.invoke3("Internal-NXValidation-2016-10-NXValidation", "deleteValidationResults", params, com.telnotor.services.internal.rac.nxvalidation._2016_10.NXValidation.class);
+      ServiceData result = (ServiceData) this.restSender.invoke3(NXVALIDATION_201610_PORT_NAME, "deleteValidationResults", params, com.telnotor.services.internal.rac.nxvalidation._2016_10.NXValidation.class);
       // Same cache rule as above: anything but exactly "true" empties the client data model after
       // the call.
       if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
@@ -74,7 +74,7 @@ public class NXValidationRestBindingStub extends NXValidationService {
       Monitor.markStart("com.telnotor.services.internal.rac.nxvalidation.NXValidationRestBindingStub.getValidationResults");
       
       Object[] params = new Object[] { getResultsInputs };
-      ServiceData result = (ServiceData) this.restSender.invoke3("Internal-NXValidation-2016-10-NXValidation", "getValidationResults", params, com.telnotor.services.internal.rac.nxvalidation._2016_10.NXValidation.class);
+      ServiceData result = (ServiceData) this.restSender.invoke3(NXVALIDATION_201610_PORT_NAME, "getValidationResults", params, com.telnotor.services.internal.rac.nxvalidation._2016_10.NXValidation.class);
       if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
         this.localConnection.getClientDataModel().removeAllObjects();
       }
@@ -95,7 +95,7 @@ public class NXValidationRestBindingStub extends NXValidationService {
       Object[] params = new Object[] { valContexts };
       // runValidations is the only operation on the 2017-11 port, paired with the 2017_11
       // interface class.
-      ServiceData result = (ServiceData) this.restSender.invoke3("Internal-NXValidation-2017-11-NXValidation", "runValidations", params, com.telnotor.services.internal.rac.nxvalidation._2017_11.NXValidation.class);
+      ServiceData result = (ServiceData) this.restSender.invoke3(NXVALIDATION_201711_PORT_NAME, "runValidations", params, com.telnotor.services.internal.rac.nxvalidation._2017_11.NXValidation.class);
       if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
         this.localConnection.getClientDataModel().removeAllObjects();
       }
@@ -108,8 +108,7 @@ public class NXValidationRestBindingStub extends NXValidationService {
   }
   
   /**
-   * Port names used by invoke3, one per schema version; the calls above repeat these literals, so
-   * a change must be made in both places.
+   * Port names used by invoke3, one per schema version.
    */
   static final String NXVALIDATION_201610_PORT_NAME = "Internal-NXValidation-2016-10-NXValidation";
   static final String NXVALIDATION_201711_PORT_NAME = "Internal-NXValidation-2017-11-NXValidation";

@@ -17,8 +17,7 @@ public class NXValidationRestBindingStub extends NXValidationService {
     private Connection localConnection;
 
     /**
-     * These port names match the literals passed to invoke3 below; changing one without the other
-     * sends requests to a different port.
+     * Port names passed to invoke3 below, one per schema version.
      */
     static final String NXVALIDATION_201610_PORT_NAME = "Internal-NXValidation-2016-10-NXValidation";
     static final String NXVALIDATION_201711_PORT_NAME = "Internal-NXValidation-2017-11-NXValidation";
@@ -45,7 +44,7 @@ public class NXValidationRestBindingStub extends NXValidationService {
 
             // The interface class passed here must be the one whose XMLNamespace matches the port,
             // the 2016-10 one for this call.
-            $result = (ServiceData)this.restSender.invoke3("Internal-NXValidation-2016-10-NXValidation", "createOrUpdateValidationResults", inputObjects, com.telnotor.services.internal.strong.nxvalidation._2016_10.NXValidation.class);
+            $result = (ServiceData)this.restSender.invoke3(NXVALIDATION_201610_PORT_NAME, "createOrUpdateValidationResults", inputObjects, com.telnotor.services.internal.strong.nxvalidation._2016_10.NXValidation.class);
             // getOption is dereferenced directly, so a connection without this option set would
             // throw here. Any value other than "true" drops every cached model object after each
             // call.
@@ -71,7 +70,7 @@ public class NXValidationRestBindingStub extends NXValidationService {
             Monitor.markStart(markKey);
             Object[] inputObjects = { deleteResultsInputs };
 
-            $result = (ServiceData)this.restSender.invoke3("Internal-NXValidation-2016-10-NXValidation", "deleteValidationResults", inputObjects, com.telnotor.services.internal.strong.nxvalidation._2016_10.NXValidation.class);
+            $result = (ServiceData)this.restSender.invoke3(NXVALIDATION_201610_PORT_NAME, "deleteValidationResults", inputObjects, com.telnotor.services.internal.strong.nxvalidation._2016_10.NXValidation.class);
             if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
                 this.localConnection.getClientDataModel().removeAllObjects();
             }
@@ -92,7 +91,7 @@ public class NXValidationRestBindingStub extends NXValidationService {
             Monitor.markStart(markKey);
             Object[] inputObjects = { getResultsInputs };
 
-            $result = (ServiceData)this.restSender.invoke3("Internal-NXValidation-2016-10-NXValidation", "getValidationResults", inputObjects, com.telnotor.services.internal.strong.nxvalidation._2016_10.NXValidation.class);
+            $result = (ServiceData)this.restSender.invoke3(NXVALIDATION_201610_PORT_NAME, "getValidationResults", inputObjects, com.telnotor.services.internal.strong.nxvalidation._2016_10.NXValidation.class);
             if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
                 this.localConnection.getClientDataModel().removeAllObjects();
             }
@@ -115,7 +114,7 @@ public class NXValidationRestBindingStub extends NXValidationService {
 
             // This is the only call on the 2017-11 port and interface; the other three use
             // 2016-10.
-            $result = (ServiceData)this.restSender.invoke3("Internal-NXValidation-2017-11-NXValidation", "runValidations", inputObjects, com.telnotor.services.internal.strong.nxvalidation._2017_11.NXValidation.class );
+            $result = (ServiceData)this.restSender.invoke3(NXVALIDATION_201711_PORT_NAME, "runValidations", inputObjects, com.telnotor.services.internal.strong.nxvalidation._2017_11.NXValidation.class );
 
             if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
                 this.localConnection.getClientDataModel().removeAllObjects();
