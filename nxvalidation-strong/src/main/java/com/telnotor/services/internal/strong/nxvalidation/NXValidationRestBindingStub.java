@@ -32,7 +32,7 @@ public class NXValidationRestBindingStub extends NXValidationService {
     }
 
     public ServiceData createOrUpdateValidationResults(com.telnotor.services.internal.strong.nxvalidation._2016_10.NXValidation.CreateInput[] createInputs, com.telnotor.services.internal.strong.nxvalidation._2016_10.NXValidation.GetResultsInput[] getResultsInputs) {
-        ServiceData $result;
+        ServiceData result;
         try
         {
             // Pushed before the try body does any work; the matching pop in finally must stay
@@ -44,7 +44,7 @@ public class NXValidationRestBindingStub extends NXValidationService {
 
             // The interface class passed here must be the one whose XMLNamespace matches the port,
             // the 2016-10 one for this call.
-            $result = (ServiceData)this.restSender.invoke3(NXVALIDATION_201610_PORT_NAME, "createOrUpdateValidationResults", inputObjects, com.telnotor.services.internal.strong.nxvalidation._2016_10.NXValidation.class);
+            result = (ServiceData)this.restSender.invoke3(NXVALIDATION_201610_PORT_NAME, "createOrUpdateValidationResults", inputObjects, com.telnotor.services.internal.strong.nxvalidation._2016_10.NXValidation.class);
             // getOption is dereferenced directly, so a connection without this option set would
             // throw here. Any value other than "true" drops every cached model object after each
             // call.
@@ -57,12 +57,12 @@ public class NXValidationRestBindingStub extends NXValidationService {
         } finally {
             this.restSender.popRequestId();
         }
-        return $result;
+        return result;
     }
 
     public ServiceData deleteValidationResults(com.telnotor.services.internal.strong.nxvalidation._2016_10.NXValidation.DeleteResultsInput[] deleteResultsInputs)
     {
-        ServiceData $result;
+        ServiceData result;
         try
         {
             this.restSender.pushRequestId();
@@ -70,7 +70,7 @@ public class NXValidationRestBindingStub extends NXValidationService {
             Monitor.markStart(markKey);
             Object[] inputObjects = { deleteResultsInputs };
 
-            $result = (ServiceData)this.restSender.invoke3(NXVALIDATION_201610_PORT_NAME, "deleteValidationResults", inputObjects, com.telnotor.services.internal.strong.nxvalidation._2016_10.NXValidation.class);
+            result = (ServiceData)this.restSender.invoke3(NXVALIDATION_201610_PORT_NAME, "deleteValidationResults", inputObjects, com.telnotor.services.internal.strong.nxvalidation._2016_10.NXValidation.class);
             if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
                 this.localConnection.getClientDataModel().removeAllObjects();
             }
@@ -78,12 +78,12 @@ public class NXValidationRestBindingStub extends NXValidationService {
         } finally {
             this.restSender.popRequestId();
         }
-        return $result;
+        return result;
     }
 
     public ServiceData getValidationResults(com.telnotor.services.internal.strong.nxvalidation._2016_10.NXValidation.GetResultsInput[] getResultsInputs)
     {
-        ServiceData $result;
+        ServiceData result;
         try
         {
             this.restSender.pushRequestId();
@@ -91,7 +91,7 @@ public class NXValidationRestBindingStub extends NXValidationService {
             Monitor.markStart(markKey);
             Object[] inputObjects = { getResultsInputs };
 
-            $result = (ServiceData)this.restSender.invoke3(NXVALIDATION_201610_PORT_NAME, "getValidationResults", inputObjects, com.telnotor.services.internal.strong.nxvalidation._2016_10.NXValidation.class);
+            result = (ServiceData)this.restSender.invoke3(NXVALIDATION_201610_PORT_NAME, "getValidationResults", inputObjects, com.telnotor.services.internal.strong.nxvalidation._2016_10.NXValidation.class);
             if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
                 this.localConnection.getClientDataModel().removeAllObjects();
             }
@@ -99,12 +99,12 @@ public class NXValidationRestBindingStub extends NXValidationService {
         } finally {
             this.restSender.popRequestId();
         }
-        return $result;
+        return result;
     }
 
     public ServiceData runValidations(com.telnotor.services.internal.strong.nxvalidation._2017_11.NXValidation.ValidationContext[] contextList)
     {
-        ServiceData $result;
+        ServiceData result;
         try
         {
             this.restSender.pushRequestId();
@@ -114,7 +114,7 @@ public class NXValidationRestBindingStub extends NXValidationService {
 
             // This is the only call on the 2017-11 port and interface; the other three use
             // 2016-10.
-            $result = (ServiceData)this.restSender.invoke3(NXVALIDATION_201711_PORT_NAME, "runValidations", inputObjects, com.telnotor.services.internal.strong.nxvalidation._2017_11.NXValidation.class );
+            result = (ServiceData)this.restSender.invoke3(NXVALIDATION_201711_PORT_NAME, "runValidations", inputObjects, com.telnotor.services.internal.strong.nxvalidation._2017_11.NXValidation.class );
 
             if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
                 this.localConnection.getClientDataModel().removeAllObjects();
@@ -123,7 +123,7 @@ public class NXValidationRestBindingStub extends NXValidationService {
         } finally {
             this.restSender.popRequestId();
         }
-        return $result;
+        return result;
     }
 	
 }
