@@ -18,7 +18,6 @@ public abstract class NXValidationService
     if (soaConnection.getBinding().equalsIgnoreCase("REST")) {
       return new NXValidationRestBindingStub(soaConnection);
     }
-    throw new IllegalArgumentException(
-      new StringBuilder().append("The ").append(soaConnection.getBinding()).append(" binding is not supported.").toString());
+    throw new IllegalArgumentException("The " + soaConnection.getBinding() + " binding is not supported.");
   }
 }

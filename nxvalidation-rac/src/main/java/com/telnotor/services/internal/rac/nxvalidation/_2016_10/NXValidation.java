@@ -14,19 +14,19 @@ import java.util.Map;
  * Namespace of the 2016-10 schema; it must match the server's namespace for this version.
  */
 @XMLNamespace("http://telnotor.com/Schemas/Internal/NXValidation/2016-10/NXValidation")
-public abstract interface NXValidation {
+public interface NXValidation {
   /**
    * These names label the arguments on the wire, in declaration order; renaming the Java
    * parameters has no effect on them.
    */
   @InputParam(names = { "createOrUpdateInputs", "getResultsInputs" })
-  public abstract ServiceData createOrUpdateValidationResults(CreateInput[] createOrUpdateInputs, GetResultsInput[] getResultsInputs);
+  ServiceData createOrUpdateValidationResults(CreateInput[] createOrUpdateInputs, GetResultsInput[] getResultsInputs);
   
   @InputParam(names = { "deleteResultsInputs" })
-  public abstract ServiceData deleteValidationResults(DeleteResultsInput[] deleteResultsInputs);
+  ServiceData deleteValidationResults(DeleteResultsInput[] deleteResultsInputs);
   
   @InputParam(names = { "getResultsInputs" })
-  public abstract ServiceData getValidationResults(GetResultsInput[] getResultsInputs);
+  ServiceData getValidationResults(GetResultsInput[] getResultsInputs);
   
   /**
    * Extra filter properties sorted by value type, one map per type; the maps start empty, so an

@@ -12,9 +12,9 @@ import java.util.Map;
  * Namespace of the 2017-11 schema, separate from the 2016-10 one.
  */
 @XMLNamespace("http://telnotor.com/Schemas/Internal/NXValidation/2017-11/NXValidation")
-public abstract interface NXValidation {
+public interface NXValidation {
   @InputParam(names = { "validationContextList" })
-  public abstract ServiceData runValidations(ValidationContext[] validationContextList);
+  ServiceData runValidations(ValidationContext[] validationContextList);
   
   public static class ValidationContext
   {
